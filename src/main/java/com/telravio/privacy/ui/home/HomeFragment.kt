@@ -1,0 +1,149 @@
+package com.telravio.privacy.ui.home
+
+import android.content.Intent
+import android.view.View
+import com.cssq.base.base.AdBaseActivity
+import com.cssq.base.base.BaseLazyFragment
+import com.cssq.base.base.BaseViewModel
+import com.cssq.base.config.ProjectConfig
+import com.gyf.immersionbar.h
+import com.telravio.privacy.databinding.FragmentHomeBinding
+import com.telravio.privacy.event.AddAdStartFeed
+import com.telravio.privacy.event.RemoveAdStartFeed
+import com.telravio.privacy.ui.history.activity.HistoryActivity
+import com.telravio.privacy.ui.home.bean.CardType
+import com.telravio.privacy.ui.manager.FinancialCardActivity
+import com.hkfynfc.transit.R
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import unnamed.gone
+import unnamed.show
+
+/**
+ * Home entry grid; each card tile except History opens FinancialCardActivity only after a rewarded
+ * video grants its reward.
+ */
+class HomeFragment : BaseLazyFragment<BaseViewModel<*>, FragmentHomeBinding>() {
+
+    private fun setupClickListeners() {
+        // With ad icons turned off, all six ad views are hidden before the listeners are attached.
+        if (!ProjectConfig.config.isShowAdIcon){
+            mDataBinding.ivAdBank.gone()
+            mDataBinding.ivAdBank2.gone()
+            mDataBinding.ad1.gone()
+            mDataBinding.ad2.gone()
+            mDataBinding.ad3.gone()
+            mDataBinding.ad4.gone()
+        }
+        mDataBinding.rlIcSubwayCard.setOnClickListener {
+            onSubwayCardClick(it)
+        }
+        mDataBinding.rlIcTransportCard.setOnClickListener {
+            onTransitCardClick(it)
+        }
+        mDataBinding.rlIcOfficeCard.setOnClickListener {
+            onAccessCardClick(it)
+        }
+        mDataBinding.rlIcLiftCard.setOnClickListener {
+            onLiftCardClick(it)
+        }
+        mDataBinding.rlHistory.setOnClickListener {
+            onHistoryClick(it)
+        }
+        mDataBinding.rlBankCard.setOnClickListener {
+            onBankCardClick(it)
+        }
+        mDataBinding.rlCreditCard.setOnClickListener {
+            onCreditCardClick(it)
+        }
+    }
+
+    /**
+     * The host activity must be an AdBaseActivity, or this cast throws when the tile is tapped.
+     */
+    private fun onSubwayCardClick(it: View) {
+        (requireActivity() as AdBaseActivity<*, *>).startRewardVideoAD(onReward = {
+            FinancialCardActivity.launcher.start(requireContext(), CardType.SUBWAY_CARD)
+        })
+    }
+
+    private fun onTransitCardClick(it: View) {
+        (requireActivity() as AdBaseActivity<*, *>).startRewardVideoAD(onReward = {
+            FinancialCardActivity.launcher.start(requireContext(), CardType.TRANSIT_CARD)
+        })
+    }
+
+    private fun onAccessCardClick(it: View) {
+        (requireActivity() as AdBaseActivity<*, *>).startRewardVideoAD(onReward = {
+            FinancialCardActivity.launcher.start(requireContext(), CardType.ACCESS_CARD)
+        })
+    }
+
+    private fun onLiftCardClick(it: View) {
+        (requireActivity() as AdBaseActivity<*, *>).startRewardVideoAD(onReward = {
+            FinancialCardActivity.launcher.start(requireContext(), CardType.LIFT_CARD)
+        })
+    }
+
+    private fun onHistoryClick(it: View) {
+        startActivity(Intent(requireContext(), HistoryActivity::class.java))
+    }
+
+    private fun onBankCardClick(it: View) {
+        // Bank and credit tiles call the fragment's own startRewardVideoAD, unlike the transit
+        // tiles, which go through the host activity.
+        startRewardVideoAD(onReward = {
+            FinancialCardActivity.launcher.start(requireContext(), CardType.BANK_CARD)
+        })
+    }
+
+    private fun onCreditCardClick(it: View) {
+        startRewardVideoAD(onReward = {
+            FinancialCardActivity.launcher.start(requireContext(), CardType.CREDIT_CARD)
+        })
+    }
+
+    override fun getLayoutId(): Int = R.layout.fragment_home
+
+    override fun initDataObserver() {
+    }
+
+    override fun initView() {
+        //设置状态栏
+        h.p0(this)
+            .k0()
+            .e0(true)
+            .i0(mDataBinding.statusBarView)
+            .C()
+        setupClickListeners()
+    }
+
+    /**
+     * The feed ad loads on first lazy load rather than in initView; the context must be an
+     * AdBaseActivity.
+     */
+    override fun lazyLoadData() {
+        (requireContext() as AdBaseActivity<*, *>).adStartFeed(mDataBinding.flAd)
+    }
+
+    /**
+     * Both handlers share one name and differ only by event type; EventBus dispatches by that
+     * parameter type.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onRemoveAdStartFeedEvent(event: RemoveAdStartFeed) {
+        // The flag is set in shared config, so the removal holds beyond this fragment.
+        ProjectConfig.removeAdFeed = true
+        mDataBinding.flAd.gone()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onRemoveAdStartFeedEvent(event: AddAdStartFeed) {
+        ProjectConfig.removeAdFeed = false
+        mDataBinding.flAd.show()
+        // Clears the flag before loading again; the ad is reloaded each time this event arrives.
+        adStartFeed(mDataBinding.flAd)
+    }
+
+    override fun regEvent(): Boolean = true
+}

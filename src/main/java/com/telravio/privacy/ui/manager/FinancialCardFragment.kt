@@ -1,0 +1,201 @@
+package com.telravio.privacy.ui.manager
+
+import android.graphics.drawable.ColorDrawable
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.cssq.base.base.AdBaseActivity
+import com.cssq.base.base.BaseLazyFragment
+import com.cssq.base.config.ProjectConfig
+import com.cssq.base.util.ToastUtil
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.telravio.privacy.databinding.FragmentBankCardBinding
+import com.telravio.privacy.db.table.FinancialCardInfoBean
+import com.telravio.privacy.db.table.NFCCardInfoBean
+import com.telravio.privacy.ui.home.FinancialCardEnterActivity
+import com.telravio.privacy.ui.home.NFCDetailActivity
+import com.telravio.privacy.ui.main.MainActivity
+import com.telravio.privacy.ui.manager.adapter.BankCardAdapter
+import com.telravio.privacy.ui.manager.viewmodel.BankViewModel
+import com.hkfynfc.transit.R
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
+import unnamed.CardItem
+import unnamed.CardType
+import unnamed.DialogHelper
+import unnamed.DisplayUtil
+import unnamed.NfcReader
+import unnamed.gone
+import unnamed.visible
+
+class FinancialCardFragment : BaseLazyFragment<BankViewModel, FragmentBankCardBinding>() {
+
+    companion object
+
+    private var cardType = CardType.BANK_CARD
+
+    /**
+     * Parses a flat JSON object such as {"no":"123"} into a map; an empty string gives null in
+     * place of a map.
+     */
+    fun parseCardDetail(jsonString: String): HashMap<String, String> {
+        val type = object : TypeToken<HashMap<String, String>>() {}.type
+        return Gson().fromJson(jsonString, type)
+    }
+
+    private var bankCardAdapter: BankCardAdapter? = null
+
+    override fun initView() {
+        // 获取传入的 cardType
+        cardType = arguments?.getSerializable("CARD_TYPE") as CardType
+        if (!ProjectConfig.config.isShowAdIcon())
+            mDataBinding.ivPlay.gone()
+
+        mDataBinding.apply {
+
+            // 初始化列表
+            mDataBinding.recyclerView.apply {
+                layoutManager = LinearLayoutManager(requireContext())
+                addItemDecoration(
+                    HorizontalDividerItemDecoration.Builder(requireContext())
+                        .size(DisplayUtil.dp(10)) // 间距高度
+                        .drawable(ColorDrawable(0))
+                        .build()
+                )
+                // The first lambda handles delete and the second handles click; both cast the card
+                // to the bean class that matches cardType, so the adapter must hold items of that
+                // class.
+                bankCardAdapter = BankCardAdapter(cardType,
+                    { card ->
+                        DialogHelper.showDeleteDialog(requireActivity(), onConfirm = {
+                            if (cardType == CardType.CREDIT_CARD || cardType == CardType.BANK_CARD) {
+                                mViewModel.deleteBankInfo(cardType.type, card as FinancialCardInfoBean) {
+                                    // 删除成功后刷新列表
+                                    loadCards()
+                                }
+                            } else {
+                                mViewModel.deleteNFCCardInfo(cardType.type, card as NFCCardInfoBean) {
+                                    // 删除成功后刷新列表
+                                    loadCards()
+                                }
+                            }
+                        })
+                    },
+                    { card ->
+                        // 点击
+                        if (cardType == CardType.TRANSIT_CARD || cardType == CardType.ACCESS_CARD){
+                            (requireActivity() as AdBaseActivity<*, *>).startRewardVideoAD(
+                                onRewardSuccess = {
+                                NFCDetailActivity.start(
+                                    requireContext(), parseCardDetail((card as NFCCardInfoBean).cardDetail), true)
+                            })
+                        }
+                    })
+                adapter = bankCardAdapter
+            }
+            tvEmpty.setOnClickListener {
+                // An empty "other" tab leads to manual entry as a bank card, while the NFC tabs
+                // start a card read.
+                if (cardType == CardType.OTHER_CARD)
+                    FinancialCardEnterActivity.start(requireContext(), CardType.BANK_CARD)
+                else
+                    startNfcReading()
+            }
+        }
+    }
+
+    private fun  startNfcReading() {
+        if (!NfcReader.getInstance().isNfcDevice()) {
+            ToastUtil.showShort("该手机不支持NFC")
+            return
+        }
+        NfcReader.getInstance()
+            .startNfc(requireActivity() as MainActivity)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Reloading on every resume shows cards added or deleted in other screens.
+        loadCards()
+    }
+
+    private fun loadCards() {
+        when (cardType) {
+            CardType.CREDIT_CARD, CardType.BANK_CARD -> {
+                mViewModel.queryBankInfo(cardType.type) { result ->
+                    val cards = ArrayList<CardItem>().apply {
+                        result?.forEach {
+                            // Every row uses view type 1, including NFC cards.
+                            add(CardItem(1, it))
+                        }
+                    }
+
+                    // Either the empty hint or the list is shown, never both.
+                    if (cards.isNotEmpty()) {
+                        mDataBinding.tvEmpty.gone()
+                        mDataBinding.recyclerView.visible()
+                    } else {
+                        mDataBinding.tvEmpty.visible()
+                        mDataBinding.recyclerView.gone()
+                    }
+                    bankCardAdapter?.setList(cards)
+                }
+            }
+            CardType.OTHER_CARD -> {
+                // 先查询类型 3，完成后再查询类型 4 并刷新列表
+                val cards = ArrayList<CardItem>()
+                // Types 3 and 4 feed one shared list; type 4 is queried only once the type 3 job
+                // completes, so type 3 cards always come first and the empty check sees both
+                // results.
+                mViewModel.queryBankInfo(3) { result ->
+                    result?.forEach {
+                        cards.add(CardItem(1, it))
+                    }
+                }.invokeOnCompletion {
+                    mViewModel.queryBankInfo(4) { result ->
+                        result?.forEach {
+                            cards.add(CardItem(1, it))
+                        }
+
+                        if (cards.isNotEmpty()) {
+                            mDataBinding.tvEmpty.gone()
+                            mDataBinding.recyclerView.visible()
+                        } else {
+                            mDataBinding.tvEmpty.visible()
+                            mDataBinding.recyclerView.gone()
+                        }
+                        bankCardAdapter?.setList(cards)
+                    }
+                }
+            }
+
+            else -> {
+                mViewModel.queryNFCCardInfo(cardType.type) { result ->
+                    val cards = ArrayList<CardItem>().apply {
+                        result?.forEach {
+                            add(CardItem(1, it))
+                        }
+                    }
+
+                    if (cards.isNotEmpty()) {
+                        mDataBinding.tvEmpty.gone()
+                        mDataBinding.recyclerView.visible()
+                    } else {
+                        mDataBinding.tvEmpty.visible()
+                        mDataBinding.recyclerView.gone()
+                    }
+                    bankCardAdapter?.setList(cards)
+                }
+            }
+        }
+    }
+
+    override fun initDataObserver() {
+
+    }
+
+    override fun lazyLoadData() {
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_bank_card
+    }
+}

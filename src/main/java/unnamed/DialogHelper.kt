@@ -514,4 +514,11 @@ object DialogHelper {
         return dialog
     }
 
+    /**
+     * Runs the action for the activity; it shows no dialog of its own.
+     */
+    fun perform(activity: Activity, action: () -> Unit) {
+        action.invoke()
+    }
+
 }

@@ -15,10 +15,10 @@ import com.hkfynfc.transit.R
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.DensityUtil
 import unnamed.DialogHelper
 import unnamed.HistoryDeleteListener
 import unnamed.HistoryItem
+import unnamed.dp
 
 /**
  * Lists the saved card reads and deletes one after the user confirms. The list is re-queried on
@@ -35,11 +35,11 @@ class CardHistoryFragment : BaseLazyFragment<CardHistoryViewModel, FragmentCardH
     override fun initView() {
         mDataBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         // Spacing of 10 dp between rows, drawn as a transparent divider.
-        val dp10 = DensityUtil.dp(10)
+        val dp10 = dp(10)
 
         mDataBinding.recyclerView.addItemDecoration(
-            HorizontalDividerItemDecoration.Builder(requireContext()).l(dp10)
-                .drawable(ColorDrawable(Color.TRANSPARENT)).o()
+            HorizontalDividerItemDecoration.Builder(requireContext()).size(dp10)
+                .drawable(ColorDrawable(Color.TRANSPARENT)).build()
         )
         // Deletion is never immediate. It runs only if the user confirms the dialog.
         adapter = HistoryAdapter(object : HistoryDeleteListener {

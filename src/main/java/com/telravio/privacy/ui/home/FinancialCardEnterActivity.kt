@@ -6,9 +6,9 @@ import android.view.View
 import com.cssq.base.util.ToastUtil
 import com.telravio.privacy.base.BusinessBaseActivity
 import com.telravio.privacy.databinding.ActivityFinancialCardEnterBinding
-import com.telravio.privacy.ui.home.bean.CardType
 import com.telravio.privacy.ui.home.viewmodel.FinancialCardViewModel
 import com.hkfynfc.transit.R
+import unnamed.CardType
 
 /**
  * Entry form for a bank or credit card; the shown title, hints and validation messages all follow

@@ -6,16 +6,16 @@ import com.cssq.base.base.AdBaseActivity
 import com.cssq.base.base.BaseLazyFragment
 import com.cssq.base.base.BaseViewModel
 import com.cssq.base.config.ProjectConfig
-import com.gyf.immersionbar.h
+import com.gyf.immersionbar.ImmersionBar
 import com.telravio.privacy.databinding.FragmentHomeBinding
 import com.telravio.privacy.event.AddAdStartFeed
 import com.telravio.privacy.event.RemoveAdStartFeed
 import com.telravio.privacy.ui.history.activity.HistoryActivity
-import com.telravio.privacy.ui.home.bean.CardType
 import com.telravio.privacy.ui.manager.FinancialCardActivity
 import com.hkfynfc.transit.R
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import unnamed.CardType
 import unnamed.gone
 import unnamed.show
 
@@ -63,25 +63,25 @@ class HomeFragment : BaseLazyFragment<BaseViewModel<*>, FragmentHomeBinding>() {
      */
     private fun onSubwayCardClick(it: View) {
         (requireActivity() as AdBaseActivity<*, *>).startRewardVideoAD(onReward = {
-            FinancialCardActivity.launcher.start(requireContext(), CardType.SUBWAY_CARD)
+            FinancialCardActivity.start(requireContext(), CardType.SUBWAY_CARD)
         })
     }
 
     private fun onTransitCardClick(it: View) {
         (requireActivity() as AdBaseActivity<*, *>).startRewardVideoAD(onReward = {
-            FinancialCardActivity.launcher.start(requireContext(), CardType.TRANSIT_CARD)
+            FinancialCardActivity.start(requireContext(), CardType.TRANSIT_CARD)
         })
     }
 
     private fun onAccessCardClick(it: View) {
         (requireActivity() as AdBaseActivity<*, *>).startRewardVideoAD(onReward = {
-            FinancialCardActivity.launcher.start(requireContext(), CardType.ACCESS_CARD)
+            FinancialCardActivity.start(requireContext(), CardType.ACCESS_CARD)
         })
     }
 
     private fun onLiftCardClick(it: View) {
         (requireActivity() as AdBaseActivity<*, *>).startRewardVideoAD(onReward = {
-            FinancialCardActivity.launcher.start(requireContext(), CardType.LIFT_CARD)
+            FinancialCardActivity.start(requireContext(), CardType.LIFT_CARD)
         })
     }
 
@@ -93,13 +93,13 @@ class HomeFragment : BaseLazyFragment<BaseViewModel<*>, FragmentHomeBinding>() {
         // Bank and credit tiles call the fragment's own startRewardVideoAD, unlike the transit
         // tiles, which go through the host activity.
         startRewardVideoAD(onReward = {
-            FinancialCardActivity.launcher.start(requireContext(), CardType.BANK_CARD)
+            FinancialCardActivity.start(requireContext(), CardType.BANK_CARD)
         })
     }
 
     private fun onCreditCardClick(it: View) {
         startRewardVideoAD(onReward = {
-            FinancialCardActivity.launcher.start(requireContext(), CardType.CREDIT_CARD)
+            FinancialCardActivity.start(requireContext(), CardType.CREDIT_CARD)
         })
     }
 
@@ -110,11 +110,11 @@ class HomeFragment : BaseLazyFragment<BaseViewModel<*>, FragmentHomeBinding>() {
 
     override fun initView() {
         //设置状态栏
-        h.p0(this)
-            .k0()
-            .e0(true)
-            .i0(mDataBinding.statusBarView)
-            .C()
+        ImmersionBar.with(this)
+            .transparentStatusBar()
+            .statusBarDarkFont(true)
+            .statusBarView(mDataBinding.statusBarView)
+            .init()
         setupClickListeners()
     }
 

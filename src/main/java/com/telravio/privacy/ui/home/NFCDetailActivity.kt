@@ -17,9 +17,9 @@ import com.hkfynfc.transit.R
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import kotlinx.coroutines.launch
 import unnamed.DialogHelper
-import unnamed.DpUtil
 import unnamed.NFCCardRepository
 import unnamed.NFCDetailItem
+import unnamed.dp
 import unnamed.hideView
 import unnamed.showView
 
@@ -65,9 +65,9 @@ class NFCDetailActivity :
                 LinearLayoutManager.VERTICAL,
                 false)
             recyclerView.addItemDecoration(HorizontalDividerItemDecoration.Builder(this@NFCDetailActivity)
-                .l(DpUtil.dp2px(18))
+                .size(dp(18))
                 .drawable(ColorDrawable(Color.TRANSPARENT))
-                .o())
+                .build())
             recyclerView.adapter = detailAdapter
             tvAdd.setOnClickListener(::onAddClick)
         }

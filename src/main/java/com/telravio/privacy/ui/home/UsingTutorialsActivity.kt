@@ -18,7 +18,7 @@ class UsingTutorialsActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityUs
 
     override fun initView() {
         // When AdInit reports the black-ad state, no feed ad is requested and flAd stays empty.
-        if (!AdInit.isBlackAd()) {
+        if (!AdInit.isBlackAd) {
             adStartFeed(mDataBinding.flAd)
         }
         mDataBinding.toolbar.tvTitle.text="使用教程"

@@ -26,7 +26,7 @@ import com.telravio.privacy.ui.mine.fragment.MineFragment
 import com.hkfynfc.transit.R
 import org.greenrobot.eventbus.EventBus
 import unnamed.DialogHelper
-import unnamed.NfcHelper
+import unnamed.NfcReader
 
 class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
     TaskChainListener {
@@ -286,27 +286,27 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
                 //新手引导
                 DialogHelper.showGuideDialog(
                     this,
-                    onStockListener = {
+                    onStart = {
                         startRewardVideoAD(
-                            onRewardCall = {
+                            onReward = {
                                 MMKVUtil.save("is_touch_guide_dialog",true)
                                 //nfc检测初始化，开启读写
-                                NfcHelper.instance.apply {
-                                    if(!manager().isSupported()){
+                                NfcReader.instance.apply {
+                                    if(!isNfcDevice()){
                                         ToastUtil.showShort("该手机不支持NFC")
                                         TaskChain.nextTask(requireActivity(), type)
                                         // The chain is advanced before returning, so a phone
                                         // without NFC still carries on to the next task.
                                         return@startRewardVideoAD
                                     }
-                                    manager().startReader(this@MainActivity, false)
+                                    startNfc(this@MainActivity)
                                     TaskChain.nextTask(requireActivity(), type)
                                 }
                             }
                         )
 
                     },
-                    onDeleteListener = {
+                    onClose = {
                         TaskChain.nextTask(requireActivity(), type)
                     }
                 )

@@ -15,7 +15,7 @@ import com.hkfynfc.transit.R
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.CardType
-import unnamed.NfcManager
+import unnamed.NfcReader
 import unnamed.hide
 import unnamed.hideTextView
 import unnamed.show
@@ -92,12 +92,12 @@ class CardManagerFragment : BaseLazyFragment<BaseViewModel<*>, FragmentCardManag
 
     // 设备不支持 NFC 时提示，否则打开读卡
     private fun openNfcReader() {
-        if (!NfcManager.instance.isNfcSupported()) {
+        if (!NfcReader.instance.isNfcDevice()) {
             ToastUtil.showShort("该手机不支持NFC")
             return
         }
         // The cast requires the host to be MainActivity; any other host throws ClassCastException.
-        NfcManager.instance.openReader(requireActivity() as MainActivity)
+        NfcReader.instance.startNfc(requireActivity() as MainActivity)
     }
 
     override fun lazyLoadData() {

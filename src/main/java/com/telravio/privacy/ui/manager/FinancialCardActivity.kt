@@ -71,7 +71,7 @@ class FinancialCardActivity : BusinessBaseActivity<BankViewModel, ActivityBankCa
                 .build()
             )
             cardAdapter =
-                BankCardAdapter(cardType, onDeleteClick = { card ->
+                BankCardAdapter(cardType, onDelete = { card ->
                 // 点击删除：展示确认弹窗
                 DialogHelper.showDeleteDialog(this@FinancialCardActivity) {
                     // 用户确认删除后执行删除操作
@@ -130,30 +130,32 @@ class FinancialCardActivity : BusinessBaseActivity<BankViewModel, ActivityBankCa
 
                 // The ad row is added only when there is at least one card, so index 1 is always
                 // in range; with one card it goes last.
-                if (itemList.isNotEmpty()) {
-                    // isBlackAd suppresses the ad row entirely.
-                    if (!ProjectConfig.config.isBlackAd) {
-                        itemList.add(
-                            1,
-                            CardItem(
-                                type = 0,
-                                bean = FinancialCardInfoBean(
-                                    "",
-                                    "",
-                                    CardType.UNKNOW_CARD.type
+                runOnUiThread {
+                    if (itemList.isNotEmpty()) {
+                        // isBlackAd suppresses the ad row entirely.
+                        if (!ProjectConfig.config.isBlackAd) {
+                            itemList.add(
+                                1,
+                                CardItem(
+                                    type = 0,
+                                    bean = FinancialCardInfoBean(
+                                        "",
+                                        "",
+                                        CardType.UNKNOW_CARD.type
+                                    )
                                 )
                             )
-                        )
+                        }
+                        // The empty label and the list are toggled as a pair so exactly one is
+                        // visible.
+                        mDataBinding.tvEmpty.hide()
+                        mDataBinding.recyclerView.show()
+                    } else {
+                        mDataBinding.tvEmpty.show()
+                        mDataBinding.recyclerView.hide()
                     }
-                    // The empty label and the list are toggled as a pair so exactly one is
-                    // visible.
-                    mDataBinding.tvEmpty.hide()
-                    mDataBinding.recyclerView.show()
-                } else {
-                    mDataBinding.tvEmpty.show()
-                    mDataBinding.recyclerView.hide()
+                    cardAdapter?.setList(itemList)
                 }
-                cardAdapter?.setList(itemList)
 
             }
 
@@ -167,29 +169,31 @@ class FinancialCardActivity : BusinessBaseActivity<BankViewModel, ActivityBankCa
                     }
                 }
 
-                if (itemList.isNotEmpty()) {
-                    if (!ProjectConfig.config.isBlackAd) {
-                        itemList.add(
-                            1,
-                            CardItem(
-                                type = 0,
-                                bean = FinancialCardInfoBean(
-                                    "",
-                                    "",
-                                    CardType.UNKNOW_CARD.type
+                runOnUiThread {
+                    if (itemList.isNotEmpty()) {
+                        if (!ProjectConfig.config.isBlackAd) {
+                            itemList.add(
+                                1,
+                                CardItem(
+                                    type = 0,
+                                    bean = FinancialCardInfoBean(
+                                        "",
+                                        "",
+                                        CardType.UNKNOW_CARD.type
+                                    )
                                 )
                             )
-                        )
+                        }
+
+
+                        mDataBinding.tvEmpty.hide()
+                        mDataBinding.recyclerView.show()
+                    } else {
+                        mDataBinding.tvEmpty.show()
+                        mDataBinding.recyclerView.hide()
                     }
-
-
-                    mDataBinding.tvEmpty.hide()
-                    mDataBinding.recyclerView.show()
-                } else {
-                    mDataBinding.tvEmpty.show()
-                    mDataBinding.recyclerView.hide()
+                    cardAdapter?.setList(itemList)
                 }
-                cardAdapter?.setList(itemList)
 
             }
         }

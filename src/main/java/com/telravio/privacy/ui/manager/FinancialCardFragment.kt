@@ -21,8 +21,8 @@ import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import unnamed.CardItem
 import unnamed.CardType
 import unnamed.DialogHelper
-import unnamed.DisplayUtil
 import unnamed.NfcReader
+import unnamed.dp
 import unnamed.gone
 import unnamed.visible
 
@@ -46,7 +46,7 @@ class FinancialCardFragment : BaseLazyFragment<BankViewModel, FragmentBankCardBi
     override fun initView() {
         // 获取传入的 cardType
         cardType = arguments?.getSerializable("CARD_TYPE") as CardType
-        if (!ProjectConfig.config.isShowAdIcon())
+        if (!ProjectConfig.config.isShowAdIcon)
             mDataBinding.ivPlay.gone()
 
         mDataBinding.apply {
@@ -56,7 +56,7 @@ class FinancialCardFragment : BaseLazyFragment<BankViewModel, FragmentBankCardBi
                 layoutManager = LinearLayoutManager(requireContext())
                 addItemDecoration(
                     HorizontalDividerItemDecoration.Builder(requireContext())
-                        .size(DisplayUtil.dp(10)) // 间距高度
+                        .size(dp(10)) // 间距高度
                         .drawable(ColorDrawable(0))
                         .build()
                 )
@@ -65,7 +65,7 @@ class FinancialCardFragment : BaseLazyFragment<BankViewModel, FragmentBankCardBi
                 // class.
                 bankCardAdapter = BankCardAdapter(cardType,
                     { card ->
-                        DialogHelper.showDeleteDialog(requireActivity(), onConfirm = {
+                        DialogHelper.showDeleteDialog(requireActivity(), onDelete = {
                             if (cardType == CardType.CREDIT_CARD || cardType == CardType.BANK_CARD) {
                                 mViewModel.deleteBankInfo(cardType.type, card as FinancialCardInfoBean) {
                                     // 删除成功后刷新列表
@@ -83,7 +83,7 @@ class FinancialCardFragment : BaseLazyFragment<BankViewModel, FragmentBankCardBi
                         // 点击
                         if (cardType == CardType.TRANSIT_CARD || cardType == CardType.ACCESS_CARD){
                             (requireActivity() as AdBaseActivity<*, *>).startRewardVideoAD(
-                                onRewardSuccess = {
+                                onReward = {
                                 NFCDetailActivity.start(
                                     requireContext(), parseCardDetail((card as NFCCardInfoBean).cardDetail), true)
                             })
@@ -129,14 +129,16 @@ class FinancialCardFragment : BaseLazyFragment<BankViewModel, FragmentBankCardBi
                     }
 
                     // Either the empty hint or the list is shown, never both.
-                    if (cards.isNotEmpty()) {
-                        mDataBinding.tvEmpty.gone()
-                        mDataBinding.recyclerView.visible()
-                    } else {
-                        mDataBinding.tvEmpty.visible()
-                        mDataBinding.recyclerView.gone()
+                    requireActivity().runOnUiThread {
+                        if (cards.isNotEmpty()) {
+                            mDataBinding.tvEmpty.gone()
+                            mDataBinding.recyclerView.visible()
+                        } else {
+                            mDataBinding.tvEmpty.visible()
+                            mDataBinding.recyclerView.gone()
+                        }
+                        bankCardAdapter?.setList(cards)
                     }
-                    bankCardAdapter?.setList(cards)
                 }
             }
             CardType.OTHER_CARD -> {
@@ -155,14 +157,16 @@ class FinancialCardFragment : BaseLazyFragment<BankViewModel, FragmentBankCardBi
                             cards.add(CardItem(1, it))
                         }
 
-                        if (cards.isNotEmpty()) {
-                            mDataBinding.tvEmpty.gone()
-                            mDataBinding.recyclerView.visible()
-                        } else {
-                            mDataBinding.tvEmpty.visible()
-                            mDataBinding.recyclerView.gone()
+                        requireActivity().runOnUiThread {
+                            if (cards.isNotEmpty()) {
+                                mDataBinding.tvEmpty.gone()
+                                mDataBinding.recyclerView.visible()
+                            } else {
+                                mDataBinding.tvEmpty.visible()
+                                mDataBinding.recyclerView.gone()
+                            }
+                            bankCardAdapter?.setList(cards)
                         }
-                        bankCardAdapter?.setList(cards)
                     }
                 }
             }
@@ -175,14 +179,16 @@ class FinancialCardFragment : BaseLazyFragment<BankViewModel, FragmentBankCardBi
                         }
                     }
 
-                    if (cards.isNotEmpty()) {
-                        mDataBinding.tvEmpty.gone()
-                        mDataBinding.recyclerView.visible()
-                    } else {
-                        mDataBinding.tvEmpty.visible()
-                        mDataBinding.recyclerView.gone()
+                    requireActivity().runOnUiThread {
+                        if (cards.isNotEmpty()) {
+                            mDataBinding.tvEmpty.gone()
+                            mDataBinding.recyclerView.visible()
+                        } else {
+                            mDataBinding.tvEmpty.visible()
+                            mDataBinding.recyclerView.gone()
+                        }
+                        bankCardAdapter?.setList(cards)
                     }
-                    bankCardAdapter?.setList(cards)
                 }
             }
         }

@@ -21,8 +21,8 @@ class HistoryActivity : AdBaseActivity<BaseViewModel<*>, ActivityHistoryBinding>
 
     override fun initView() {
         ImmersionBar.with(this)
-            .h0(R.id.top)
-            .C()
+            .titleBar(R.id.top)
+            .init()
 
         mDataBinding.imageView.setOnClickListener {
             finish()

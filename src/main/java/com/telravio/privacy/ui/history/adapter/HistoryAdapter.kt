@@ -56,7 +56,7 @@ class HistoryAdapter(private val onHistoryDeleteListener: HistoryDeleteListener)
             AD_TYPE -> {
                 // An ad is only requested when the adapter's context is a MainActivity. Under
                 // other hosts the ad row stays as inflated.
-                if (!ProjectConfig.getConfig().isBlackAd) {
+                if (!ProjectConfig.config.isBlackAd) {
                     (context as? MainActivity)?.let {
                         val adContainer =
                             holder.itemView.findViewById<LinearLayout>(R.id.ll_ad_content)

@@ -6,11 +6,11 @@ import com.cssq.base.base.BaseRepository
 import com.cssq.base.base.BaseViewModel
 import com.telravio.privacy.db.table.NFCReadHistoryBean
 import kotlinx.coroutines.launch
-import unnamed.NfcHistoryRepository
+import unnamed.NFCReadHistoryRepository
 
 /**
- * Room-style history access through NfcHistoryRepository. All work runs in viewModelScope and is
- * cancelled when the ViewModel is cleared.
+ * Room-style history access through NFCReadHistoryRepository. All work runs in viewModelScope and
+ * is cancelled when the ViewModel is cleared.
  */
 class CardHistoryViewModel : BaseViewModel<BaseRepository>() {
 
@@ -19,7 +19,7 @@ class CardHistoryViewModel : BaseViewModel<BaseRepository>() {
 
     fun deleteHistory(historyBean: NFCReadHistoryBean) {
         viewModelScope.launch {
-            NfcHistoryRepository.instance.deleteRecord(historyBean)
+            NFCReadHistoryRepository.deleteRecord(historyBean)
             // Set on the main dispatcher after the delete returns. A thrown delete skips the toast
             // and the refresh.
             deleteResult.value = true
@@ -30,7 +30,7 @@ class CardHistoryViewModel : BaseViewModel<BaseRepository>() {
 
     fun queryAllHistory() {
         viewModelScope.launch {
-            val histories = NfcHistoryRepository.instance.queryAll()
+            val histories = NFCReadHistoryRepository.queryAll()
             historyList.value = histories
         }
     }

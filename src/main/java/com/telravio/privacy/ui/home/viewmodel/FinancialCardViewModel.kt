@@ -6,7 +6,7 @@ import com.cssq.base.base.BaseViewModel
 import com.telravio.privacy.db.table.FinancialCardInfoBean
 import kotlinx.coroutines.launch
 import unnamed.CardType
-import unnamed.FinancialCardDao
+import unnamed.FinancialCardRepository
 
 class FinancialCardViewModel : BaseViewModel<BaseRepository>() {
 
@@ -16,6 +16,6 @@ class FinancialCardViewModel : BaseViewModel<BaseRepository>() {
     fun insertCard(cardName: String,cardNumber: String,type: CardType) = viewModelScope.launch {
         // Only the card type's numeric type value is stored, and the insert runs in
         // viewModelScope, so it is cancelled if the view model is cleared first.
-        FinancialCardDao.insert(FinancialCardInfoBean(cardName,cardNumber,type.type))
+        FinancialCardRepository.insert(FinancialCardInfoBean(cardName,cardNumber,type.type))
     }
 }

@@ -45,12 +45,12 @@ class CardKnowledgeFragment : BaseLazyFragment<BaseViewModel<*>, FragmentCardKno
         mDataBinding.tvIc.setOnClickListener {
             // The launcher takes 1 here for the folding card page; 2 is passed for the tube card
             // below, and the same activity serves both.
-            IdIcCardActivity.launcher.start(requireContext(), 1)
+            IdIcCardActivity.start(requireContext(), 1)
         }
 
         //筒式IC卡
         mDataBinding.tvId.setOnClickListener {
-            IdIcCardActivity.launcher.start(requireContext(), 2)
+            IdIcCardActivity.start(requireContext(), 2)
         }
 
     }

@@ -48,7 +48,7 @@ class BankCardAdapter (val type:CardType,private val onDelete: OneArgAction<Any,
                 } else {
                     // Ads load only when hosted by a BusinessBaseActivity; under any other context
                     // the slot is left as it was.
-                    val context = context as? BusinessBaseActivity
+                    val context = context as? BusinessBaseActivity<*, *>
                     context?.also { activity ->
                         val adContentLayout = holder.itemView.findViewById<LinearLayout>(R.id.ll_ad_content)
                         // A feed is requested only when the slot is empty or hidden, so rebinding

@@ -8,6 +8,7 @@ import com.cssq.base.util.ToastUtil
 import com.telravio.privacy.databinding.ActivityFeedbackBinding
 import com.telravio.privacy.ui.mine.viewmodel.FeedbackViewModel
 import com.hkfynfc.transit.R
+import unnamed.DialogHelper
 
 class FeedbackActivity : AdBaseActivity<FeedbackViewModel, ActivityFeedbackBinding>() {
     override fun statusBarView(): View {
@@ -91,7 +92,7 @@ class FeedbackActivity : AdBaseActivity<FeedbackViewModel, ActivityFeedbackBindi
         // the result observer, not here.
         DialogHelper.perform(
             activity = this,
-            action = { mViewModel.commitContent(content, contact) }
+            action = { mViewModel.doCommitContent(content, contact) }
         )
     }
 }

@@ -8,6 +8,8 @@ import com.cssq.base.base.BaseViewModel
 import com.gyf.immersionbar.ImmersionBar
 import com.telravio.privacy.databinding.ActivityIdIcBinding
 import com.hkfynfc.transit.R
+import unnamed.hideView
+import unnamed.showView
 
 /**
  * 鉴别两种卡
@@ -50,7 +52,7 @@ class IdIcCardActivity : AdBaseActivity<BaseViewModel<*>, ActivityIdIcBinding>()
         }
         // Applies the immersion bar settings using the top view id from the ad library's
         // resources.
-        ImmersionBar.with(this).h0(com.cssq.ad.R.id.top).C()
+        ImmersionBar.with(this).titleBar(com.cssq.ad.R.id.top).init()
         mDataBinding.ivBack.setOnClickListener {
             onBackClick(it)
         }

@@ -5,6 +5,9 @@ import com.cssq.base.base.AdBaseActivity
 import com.cssq.base.base.BaseViewModel
 import com.telravio.privacy.databinding.ActivityIdIcDiffcultBinding
 import com.hkfynfc.transit.R
+import unnamed.SpanBuilder
+import unnamed.buildSpanned
+import unnamed.toColor
 
 /**
  * 如何区分ID、IC卡

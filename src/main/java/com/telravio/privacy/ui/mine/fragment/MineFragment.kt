@@ -16,10 +16,10 @@ import com.telravio.privacy.ui.mine.activity.FeedbackActivity
 import com.telravio.privacy.ui.mine.viewmodel.MineFragmentViewModel
 import com.telravio.privacy.ui.web.WebViewActivity
 import com.hkfynfc.transit.R
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.CardType
 import unnamed.DialogHelper
-import unnamed.Subscribe
 import unnamed.clearDrawable
 import unnamed.hide
 import unnamed.setDrawable
@@ -44,7 +44,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
      */
     private fun onCreditCardClick(view: View) {
         with(requireActivity()) {
-            (this as AdBaseActivity<*, *>).startRewardVideoAD(callbackSuccess = {
+            (this as AdBaseActivity<*, *>).startRewardVideoAD(onReward = {
                 FinancialCardEnterActivity.start(requireContext(), CardType.CREDIT_CARD)
             })
         }
@@ -61,7 +61,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
      */
     private fun onBankCardClick(view: View) {
         with(requireActivity()) {
-            (this as AdBaseActivity<*, *>).startRewardVideoAD(callbackSuccess = {
+            (this as AdBaseActivity<*, *>).startRewardVideoAD(onReward = {
                 FinancialCardEnterActivity.start(requireContext(), CardType.BANK_CARD)
             })
         }
@@ -94,10 +94,10 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
      */
     override fun initView() {
         ImmersionBar.with(this)
-            .k0()
-            .e0(true)
-            .i0(mDataBinding.vStatusBar)
-            .C()
+            .transparentStatusBar()
+            .statusBarDarkFont(true)
+            .statusBarView(mDataBinding.vStatusBar)
+            .init()
 
         mDataBinding.apply {
             //备案号
@@ -108,7 +108,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
 
             // Without ad icons both card entries show the same card drawable; the old drawable is
             // cleared first.
-            if (!ProjectConfig.config.isShowAdIcon()) {
+            if (!ProjectConfig.config.isShowAdIcon) {
                 tvHistory.apply {
                     clearDrawable()
                     setDrawable(R.drawable.ic_mine_card)

@@ -1,0 +1,18 @@
+package com.telravio.privacy.databinding;
+
+import android.view.View;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import com.hkfynfc.transit.R;
+
+/** Finds the views of layout/activity_bank_card once, when the mapper binds its root. */
+public class ActivityBankCardBindingImpl extends ActivityBankCardBinding {
+  public ActivityBankCardBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
+    super(bindingComponent, root, 0,
+        IncludeTitleBarBinding.bind(root.findViewById(R.id.titleBar)),
+        root.findViewById(R.id.recyclerView),
+        root.findViewById(R.id.tvEmpty));
+    root.setTag(null);
+    setRootTag(root);
+  }
+}

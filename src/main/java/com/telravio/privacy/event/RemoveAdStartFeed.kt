@@ -1,0 +1,6 @@
+package com.telravio.privacy.event
+
+/**
+ * Posted when feed ads are to be removed.
+ */
+class RemoveAdStartFeed

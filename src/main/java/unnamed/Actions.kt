@@ -1,0 +1,5 @@
+package unnamed
+
+typealias OneArgAction<T, R> = (T) -> R
+
+typealias NoArgAction<R> = () -> R

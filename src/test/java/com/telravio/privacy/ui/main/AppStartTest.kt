@@ -1,0 +1,36 @@
+package com.telravio.privacy.ui.main
+
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.hkfynfc.transit.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class AppStartTest {
+
+    @Test
+    fun mainActivityStartsWithFourTabsTheFirstSelectedAndTheGuideShowing() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+
+        val tabs = activity.findViewById<LinearLayout>(R.id.llTabHost)
+        val titles = (0 until tabs.childCount).map { tabs.getChildAt(it).findViewById<TextView>(R.id.tv_des) }
+        assertEquals(listOf("首页", "我的卡片", "卡型", "我的"), titles.map { it.text.toString() })
+        assertEquals(listOf(true, false, false, false), titles.map { it.isSelected })
+        assertEquals(listOf(true, false, false, false),
+            (0 until 4).map { tabs.getChildAt(it).findViewById<View>(R.id.iv_tab).isSelected })
+
+        val guide = ShadowDialog.getLatestDialog()
+        assertTrue(guide.isShowing)
+        assertNotNull(guide.findViewById(R.id.llContent))
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the maker's base library (not available): short toasts on the app context.
+package com.cssq.base.util
+
+import android.widget.Toast
+import com.cssq.base.config.ProjectConfig
+
+object ToastUtil {
+
+    fun showShort(msg: String) {
+        Toast.makeText(ProjectConfig.app, msg, Toast.LENGTH_SHORT).show()
+    }
+}

@@ -7,20 +7,15 @@ import com.hkfynfc.transit.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import com.telravio.privacy.AppTest
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 
-@RunWith(RobolectricTestRunner::class)
-class AppStartTest {
+class AppStartTest : AppTest() {
 
     @Test
     fun mainActivityStartsWithFourTabsTheFirstSelectedAndTheGuideShowing() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
+        val activity = startMain(firstRunDone = false).get()
 
         val tabs = activity.findViewById<LinearLayout>(R.id.llTabHost)
         val titles = (0 until tabs.childCount).map { tabs.getChildAt(it).findViewById<TextView>(R.id.tv_des) }

@@ -60,13 +60,12 @@ class FinancialCardFragment : BaseLazyFragment<BankViewModel, FragmentBankCardBi
                         .drawable(ColorDrawable(0))
                         .build()
                 )
-                // The first lambda handles delete and the second handles click; both cast the card
-                // to the bean class that matches cardType, so the adapter must hold items of that
-                // class.
+                // The first lambda handles delete and the second handles click; delete picks the
+                // table by the card's bean class, since OTHER_CARD lists bank and credit cards.
                 bankCardAdapter = BankCardAdapter(cardType,
                     { card ->
                         DialogHelper.showDeleteDialog(requireActivity(), onDelete = {
-                            if (cardType == CardType.CREDIT_CARD || cardType == CardType.BANK_CARD) {
+                            if (card is FinancialCardInfoBean) {
                                 mViewModel.deleteBankInfo(cardType.type, card as FinancialCardInfoBean) {
                                     // 删除成功后刷新列表
                                     loadCards()

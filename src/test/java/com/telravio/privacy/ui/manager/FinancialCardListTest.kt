@@ -3,6 +3,7 @@ package com.telravio.privacy.ui.manager
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.pm.PackageManager
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -19,6 +20,7 @@ import com.telravio.privacy.ui.home.NFCEnterActivity
 import com.telravio.privacy.ui.main.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -59,17 +61,23 @@ class FinancialCardListTest : AppTest() {
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
     private fun Activity.shown(id: Int) = findViewById<View>(id).visibility == View.VISIBLE
 
-    /** Waits for [n] rows and gives their card names, "ad" for the ad row. */
+    private var offMain = false
+
+    /** Waits for [n] rows, updated on the main thread, and gives their card names, "ad" for the ad row. */
     private fun RecyclerView.rows(n: Int): List<String> {
         idle { adapter!!.itemCount == n }
+        assertFalse(offMain)
         measure(0, 0); layout(0, 0, 1000, 5000)
         return (0 until n).map { row(it).findViewById<TextView>(R.id.tv_bank_name)?.text?.toString() ?: "ad" }
     }
 
     private fun RecyclerView.row(i: Int) = findViewHolderForAdapterPosition(i)!!.itemView
 
-    /** Long-presses row [i]: the delete dialog asks; confirms it when [confirm]. */
+    /** Long-presses row [i]: the delete dialog asks; confirms it when [confirm]. Watches the reload's thread. */
     private fun RecyclerView.delete(i: Int, confirm: Boolean = true) {
+        adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() { offMain = offMain || Looper.myLooper() != Looper.getMainLooper() }
+        })
         row(i).performLongClick()
         if (confirm) ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvDelete).performClick()
     }
@@ -113,7 +121,7 @@ class FinancialCardListTest : AppTest() {
         a.rv.row(2).performClick()
         val detail = next(NFCDetailActivity::class.java)
         assertEquals(mapOf("卡片ID" to "公交二"), detail.intent.getSerializableExtra("NFC_DATA"))
-        assertEquals(false, detail.shown(R.id.tvAdd))
+        assertFalse(detail.shown(R.id.tvAdd))
         a.rv.delete(0)
         assertEquals(listOf("公交二", "ad"), a.rv.rows(2))
         assertEquals(listOf("公交二"), runBlocking { NFCCardRepository.queryCards(0).map { it.cardName } })
@@ -124,7 +132,8 @@ class FinancialCardListTest : AppTest() {
         start()
         val lift = open(R.id.rlIcLiftCard)
         idle { lift.shown(R.id.tvEmpty) }
-        assertEquals(listOf("电梯卡", "false"), listOf(lift.text(R.id.tvTitle), "${lift.shown(R.id.recyclerView)}"))
+        assertEquals("电梯卡", lift.text(R.id.tvTitle))
+        assertFalse(lift.shown(R.id.recyclerView))
         ProjectConfig.config.isBlackAd = true
         assertEquals(listOf("门禁"), open(R.id.rlIcOfficeCard).rv.rows(1))
     }

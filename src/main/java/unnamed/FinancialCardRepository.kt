@@ -18,28 +18,16 @@ object FinancialCardRepository {
         bean.id = AppDatabase.get().writableDatabase.insertOrThrow(AppDatabase.TABLE_FINANCIAL_CARD, null, values)
     }
 
-    suspend fun queryCards(type: Int): List<FinancialCardInfoBean> {
-        val list = mutableListOf<FinancialCardInfoBean>()
-        AppDatabase.get().readableDatabase.query(
-            AppDatabase.TABLE_FINANCIAL_CARD, null, "type = ?", arrayOf(type.toString()),
-            null, null, "id ASC"
-        ).use { c ->
-            while (c.moveToNext()) {
-                list.add(
-                    FinancialCardInfoBean(
-                        c.getString(c.getColumnIndexOrThrow("card_name")),
-                        c.getString(c.getColumnIndexOrThrow("card_number")),
-                        c.getInt(c.getColumnIndexOrThrow("type"))
-                    ).apply { id = c.getLong(c.getColumnIndexOrThrow("id")) }
-                )
-            }
+    suspend fun queryCards(type: Int): List<FinancialCardInfoBean> =
+        AppDatabase.get().rows(AppDatabase.TABLE_FINANCIAL_CARD, "type = ?", arrayOf(type.toString()), "id ASC") { c ->
+            FinancialCardInfoBean(
+                c.getString(c.getColumnIndexOrThrow("card_name")),
+                c.getString(c.getColumnIndexOrThrow("card_number")),
+                c.getInt(c.getColumnIndexOrThrow("type"))
+            ).apply { id = c.getLong(c.getColumnIndexOrThrow("id")) }
         }
-        return list
-    }
 
     suspend fun deleteCard(bean: FinancialCardInfoBean) {
-        AppDatabase.get().writableDatabase.delete(
-            AppDatabase.TABLE_FINANCIAL_CARD, "id = ?", arrayOf(bean.id.toString())
-        )
+        AppDatabase.get().deleteRow(AppDatabase.TABLE_FINANCIAL_CARD, bean.id)
     }
 }

@@ -27,22 +27,11 @@ object NFCCardRepository {
         query("card_id = ?", arrayOf(cardId))
 
     suspend fun deleteCard(bean: NFCCardInfoBean) {
-        AppDatabase.get().writableDatabase.delete(
-            AppDatabase.TABLE_NFC_CARD, "id = ?", arrayOf(bean.id.toString())
-        )
+        AppDatabase.get().deleteRow(AppDatabase.TABLE_NFC_CARD, bean.id)
     }
 
-    private fun query(selection: String, args: Array<String>): List<NFCCardInfoBean> {
-        val list = mutableListOf<NFCCardInfoBean>()
-        AppDatabase.get().readableDatabase.query(
-            AppDatabase.TABLE_NFC_CARD, null, selection, args, null, null, "id ASC"
-        ).use { c ->
-            while (c.moveToNext()) {
-                list.add(read(c))
-            }
-        }
-        return list
-    }
+    private fun query(selection: String, args: Array<String>): List<NFCCardInfoBean> =
+        AppDatabase.get().rows(AppDatabase.TABLE_NFC_CARD, selection, args, "id ASC", ::read)
 
     private fun read(c: Cursor) = NFCCardInfoBean(
         c.getString(c.getColumnIndexOrThrow("card_name")),

@@ -17,26 +17,15 @@ object NFCReadHistoryRepository {
         bean.id = AppDatabase.get().writableDatabase.insertOrThrow(AppDatabase.TABLE_HISTORY, null, values)
     }
 
-    suspend fun queryAll(): List<NFCReadHistoryBean> {
-        val list = mutableListOf<NFCReadHistoryBean>()
-        AppDatabase.get().readableDatabase.query(
-            AppDatabase.TABLE_HISTORY, null, null, null, null, null, "id DESC"
-        ).use { c ->
-            while (c.moveToNext()) {
-                list.add(
-                    NFCReadHistoryBean(
-                        c.getString(c.getColumnIndexOrThrow("json")),
-                        c.getLong(c.getColumnIndexOrThrow("timestamp"))
-                    ).apply { id = c.getLong(c.getColumnIndexOrThrow("id")) }
-                )
-            }
+    suspend fun queryAll(): List<NFCReadHistoryBean> =
+        AppDatabase.get().rows(AppDatabase.TABLE_HISTORY, null, null, "id DESC") { c ->
+            NFCReadHistoryBean(
+                c.getString(c.getColumnIndexOrThrow("json")),
+                c.getLong(c.getColumnIndexOrThrow("timestamp"))
+            ).apply { id = c.getLong(c.getColumnIndexOrThrow("id")) }
         }
-        return list
-    }
 
     suspend fun deleteRecord(bean: NFCReadHistoryBean) {
-        AppDatabase.get().writableDatabase.delete(
-            AppDatabase.TABLE_HISTORY, "id = ?", arrayOf(bean.id.toString())
-        )
+        AppDatabase.get().deleteRow(AppDatabase.TABLE_HISTORY, bean.id)
     }
 }

@@ -1,6 +1,7 @@
 package com.telravio.privacy.db
 
 import android.content.Context
+import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 
@@ -35,6 +36,17 @@ class AppDatabase private constructor(context: Context) :
     }
 
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
+    }
+
+    /** The rows of [table] that [selection] picks, in [orderBy] order, each read by [read]. */
+    fun <T> rows(table: String, selection: String?, args: Array<String>?, orderBy: String, read: (Cursor) -> T): List<T> =
+        readableDatabase.query(table, null, selection, args, null, null, orderBy).use { c ->
+            generateSequence { if (c.moveToNext()) read(c) else null }.toList()
+        }
+
+    /** Deletes the row of [table] with this [id]. */
+    fun deleteRow(table: String, id: Long) {
+        writableDatabase.delete(table, "id = ?", arrayOf(id.toString()))
     }
 
     companion object {

@@ -6,10 +6,15 @@ import com.cssq.base.config.Config
 import com.cssq.base.config.ProjectConfig
 import com.cssq.base.util.MMKVUtil
 import com.telravio.privacy.ui.main.MainActivity
+import android.app.Activity
+import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
@@ -34,6 +39,8 @@ abstract class AppTest {
             .let { (it.get(null) as MutableSet<*>).clear() }
         AdBaseActivity::class.java.getDeclaredField("hasBeenStarted").apply { isAccessible = true }
             .setBoolean(null, false)
+        // A new default bus: the pages of earlier tests' screens stay registered on the old one.
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
     }
 
     /** Starts the launcher activity; with [firstRunDone] the guide and privacy steps are already behind. */
@@ -54,6 +61,13 @@ abstract class AppTest {
         }
         ShadowLooper.idleMainLooper()
         check(done()) { "condition not reached" }
+    }
+
+    /** Starts the activity the app asked for last, which must be a [type], as the system would. */
+    protected fun <T : Activity> opened(type: Class<T>): T {
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
     }
 
     protected fun toast(): String? = ShadowToast.getTextOfLatestToast()

@@ -10,7 +10,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import unnamed.FinancialCardRepository
 
@@ -18,9 +17,7 @@ class FinancialCardEnterTest : AppTest() {
 
     private fun open(from: Activity, tile: Int): Activity {
         from.findViewById<android.view.View>(tile).performClick()
-        val intent = shadowOf(from).nextStartedActivity
-        assertEquals(FinancialCardEnterActivity::class.java.name, intent.component!!.className)
-        return Robolectric.buildActivity(FinancialCardEnterActivity::class.java, intent).setup().get()
+        return opened(FinancialCardEnterActivity::class.java)
     }
 
     private fun Activity.submit(name: String, no: String): String? {

@@ -124,7 +124,7 @@ class NfcCardTest : AppTest() {
     @Test
     fun theDetailSavesTheCardAsTheChosenTypeAndItsListShowsIt() {
         read(tag(0x1F, 0x00, techs = intArrayOf(3, 1)))
-        val detail = Robolectric.buildActivity(NFCDetailActivity::class.java, started()).setup().get()
+        val detail = opened(NFCDetailActivity::class.java)
         val rows = detail.findViewById<RecyclerView>(R.id.recyclerView)
         fun row(i: Int, id: Int) = rows.getChildAt(i).findViewById<TextView>(id).text.toString()
         assertEquals(listOf("卡片ID", "卡片类型", "添加时间"), (0 until rows.childCount).map { row(it, com.cssq.ad.R.id.tv_name) })
@@ -154,12 +154,12 @@ class NfcCardTest : AppTest() {
         assertEquals(listOf("Office", "1F00"), listOf(saved.cardName, saved.cardId))
 
         startMain().get().findViewById<View>(R.id.rlIcOfficeCard).performClick()
-        val list = Robolectric.buildActivity(FinancialCardActivity::class.java, started()).setup().get()
+        val list = opened(FinancialCardActivity::class.java)
         val cards = list.findViewById<RecyclerView>(R.id.recyclerView)
         idle { cards.adapter!!.itemCount > 0 }
         assertEquals(saved, (cards.adapter as BankCardAdapter).data[0].bean)
         cards.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val shown = Robolectric.buildActivity(NFCDetailActivity::class.java, started()).setup().get()
+        val shown = opened(NFCDetailActivity::class.java)
         assertEquals(View.GONE, shown.findViewById<View>(R.id.tvAdd).visibility)
     }
 }

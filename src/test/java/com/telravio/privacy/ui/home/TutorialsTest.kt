@@ -32,8 +32,7 @@ class TutorialsTest : AppTest() {
         ).forEach { (row, plan) ->
             list.findViewById<View>(row).performClick()
             AdInit.requests.clear()
-            val page = Robolectric.buildActivity(UsingTutorialsDetailActivity::class.java,
-                shadowOf(list).nextStartedActivity).setup().get()
+            val page = opened(UsingTutorialsDetailActivity::class.java)
             val views = page.findViewById<ViewGroup>(R.id.llContent).let { l -> (0 until l.childCount).map { l.getChildAt(it) } }
             assertEquals(plan, views.joinToString(" ") {
                 when {

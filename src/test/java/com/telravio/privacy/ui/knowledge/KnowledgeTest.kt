@@ -15,19 +15,15 @@ import android.widget.TextView
 import com.hkfynfc.transit.R
 import com.telravio.privacy.AppTest
 import com.telravio.privacy.ui.knowledge.activity.CardKnowledgeDetailActivity
+import com.telravio.privacy.ui.knowledge.activity.CardTipsDetailActivity
+import com.telravio.privacy.ui.mine.activity.IdIcCardDiffcultActivity
 import com.telravio.privacy.ui.mine.activity.IdIcCardActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 class KnowledgeTest : AppTest() {
-
-    @Suppress("UNCHECKED_CAST")
-    private fun opened(from: Activity): Activity = shadowOf(from).nextStartedActivity.let {
-        Robolectric.buildActivity(Class.forName(it.component!!.className) as Class<Activity>, it).setup().get()
-    }
 
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text
 
@@ -43,7 +39,7 @@ class KnowledgeTest : AppTest() {
         listOf(Triple(R.id.firstTip, "什么是NFC", "NFC（"), Triple(R.id.secondTip, "NFC有什么作用", "移动支付"),
             Triple(R.id.thirdTip, "读卡和写卡的区别", "在NFC")).forEach { (tip, title, start) ->
             hub.findViewById<View>(tip).performClick()
-            val page = opened(main)
+            val page = opened(CardTipsDetailActivity::class.java)
             assertEquals(title, page.text(R.id.tvTitle).toString())
             assertTrue(page.text(R.id.tvContent).startsWith(start))
             assertTrue(page.findViewById<TextView>(R.id.tvContent).movementMethod is ScrollingMovementMethod)
@@ -60,7 +56,7 @@ class KnowledgeTest : AppTest() {
             Triple("NFC技术在手机上的表现", "1、接触", 5), Triple("NFC技术在家居应用上的好处", "(一)", 4),
         ).forEachIndexed { type, (title, start, count) ->
             CardKnowledgeDetailActivity.startActivity(type, main)
-            val page = opened(main)
+            val page = opened(CardKnowledgeDetailActivity::class.java)
             val content = page.text(R.id.tvContent)
             assertEquals(title, page.text(R.id.tvTitle).toString())
             assertTrue(content.startsWith(start))
@@ -77,7 +73,7 @@ class KnowledgeTest : AppTest() {
         main.findViewById<ViewGroup>(R.id.llTabHost).getChildAt(2).performClick()
         val tab = main.supportFragmentManager.fragments[2].requireView()
         tab.findViewById<View>(R.id.llDiffcult).performClick()
-        val tips = opened(main)
+        val tips = opened(IdIcCardDiffcultActivity::class.java)
         assertEquals("区分ID、IC卡", tips.text(R.id.tvTitle).toString())
         val lime = Color.parseColor("#D6FF6E")
         listOf(R.id.tvTips to listOf("8-18位号码", "没有号码"), R.id.tvTips2 to listOf("方形的是IC卡，圆形的是ID卡。"))
@@ -87,7 +83,7 @@ class KnowledgeTest : AppTest() {
 
         listOf(R.id.tvIc to 1, R.id.tvId to 2).forEach { (entry, type) ->
             tab.findViewById<View>(entry).performClick()
-            val page = opened(main) as IdIcCardActivity
+            val page = opened(IdIcCardActivity::class.java)
             assertEquals(type, page.type)
             assertEquals(type == 2, page.findViewById<View>(R.id.llId).visibility == View.GONE)
             assertEquals(type == 2, page.findViewById<View>(R.id.llIc).visibility == View.VISIBLE)

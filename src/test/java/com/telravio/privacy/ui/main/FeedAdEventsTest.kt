@@ -12,18 +12,11 @@ import com.telravio.privacy.event.RemoveAdStartFeed
 import com.telravio.privacy.ui.history.activity.HistoryActivity
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 
 class FeedAdEventsTest : AppTest() {
 
     private fun post(event: Any) = EventBus.getDefault().post(event).also { idle() }
-
-    /** A new default bus: the pages of earlier tests' screens stay registered on the old one. */
-    @Before
-    fun newBus() = EventBus::class.java.getDeclaredField("defaultInstance").let { it.isAccessible = true; it.set(null, null) }
 
     @Test
     fun removingHidesEveryTabsFeedAndAddingShowsItAndAsksForAFeed() {
@@ -43,7 +36,7 @@ class FeedAdEventsTest : AppTest() {
         val main = startMain().get()
         main.findViewById<ViewGroup>(R.id.llTabHost).getChildAt(1).performClick()
         main.supportFragmentManager.fragments[1].requireView().findViewById<View>(R.id.rlHistory).performClick()
-        val history = Robolectric.buildActivity(HistoryActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val history = opened(HistoryActivity::class.java)
         val list = history.findViewById<RecyclerView>(R.id.recyclerView).adapter!!
         idle { list.itemCount > 0 }
         var rebinds = 0

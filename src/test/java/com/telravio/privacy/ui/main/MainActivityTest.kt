@@ -26,7 +26,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -154,7 +153,7 @@ class MainActivityTest : AppTest() {
         val pages = mapOf("《服务协议》" to ProjectJsonConfig.serviceLink, "《隐私协议》" to ProjectJsonConfig.policyLink).map { (link, url) ->
             val text = terms.text as Spanned
             text.getSpans(text.indexOf(link), text.indexOf(link) + 1, ClickableSpan::class.java).single().onClick(terms)
-            val page = Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+            val page = opened(WebViewActivity::class.java)
             assertEquals(url, shadowOf(page.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
             page
         }

@@ -22,7 +22,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import unnamed.CardType
@@ -46,15 +45,9 @@ class FinancialCardListTest : AppTest() {
         main.findViewById<ViewGroup>(R.id.llTabHost).getChildAt(1).performClick()
     }
 
-    private fun <T : Activity> next(cls: Class<T>): T {
-        val intent = shadowOf(main).nextStartedActivity
-        assertEquals(cls.name, intent.component!!.className)
-        return Robolectric.buildActivity(cls, intent).setup().get()
-    }
-
     private fun open(tile: Int): FinancialCardActivity {
         main.findViewById<View>(tile).performClick()
-        return next(FinancialCardActivity::class.java)
+        return opened(FinancialCardActivity::class.java)
     }
 
     private val Activity.rv get() = findViewById<RecyclerView>(R.id.recyclerView)
@@ -119,7 +112,7 @@ class FinancialCardListTest : AppTest() {
         assertEquals("公交卡", a.text(R.id.tvTitle))
         assertEquals(listOf("公交一", "ad", "公交二"), a.rv.rows(3))
         a.rv.row(2).performClick()
-        val detail = next(NFCDetailActivity::class.java)
+        val detail = opened(NFCDetailActivity::class.java)
         assertEquals(mapOf("卡片ID" to "公交二"), detail.intent.getSerializableExtra("NFC_DATA"))
         assertFalse(detail.shown(R.id.tvAdd))
         a.rv.delete(0)
@@ -151,9 +144,9 @@ class FinancialCardListTest : AppTest() {
     fun fragmentEmptyLabelOpensTheCardEntryOrTheNfcReader() {
         start(cards = false)
         fragment(CardType.OTHER_CARD).findViewById<View>(R.id.tvEmpty).performClick()
-        assertEquals(CardType.BANK_CARD, next(FinancialCardEnterActivity::class.java).intent.getSerializableExtra("CARD_TYPE"))
+        assertEquals(CardType.BANK_CARD, opened(FinancialCardEnterActivity::class.java).intent.getSerializableExtra("CARD_TYPE"))
         shadowOf(main.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
         fragment(CardType.LIFT_CARD).findViewById<View>(R.id.tvEmpty).performClick()
-        next(NFCEnterActivity::class.java)
+        opened(NFCEnterActivity::class.java)
     }
 }

@@ -1,6 +1,5 @@
 package com.telravio.privacy.ui.mine
 
-import android.app.Activity
 import android.content.ClipboardManager
 import android.view.View
 import android.view.ViewGroup
@@ -18,8 +17,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 class MineTest : AppTest() {
@@ -35,10 +32,7 @@ class MineTest : AppTest() {
         System.clearProperty("feedback.server.url")
     }
 
-    private fun opened(from: Activity, type: Class<*>) =
-        shadowOf(from).nextStartedActivity.also { assertEquals(type.name, it.component!!.className) }
-
-    private fun url(from: Activity) = opened(from, WebViewActivity::class.java).getStringExtra("url")
+    private fun url() = opened(WebViewActivity::class.java).intent.getStringExtra("url")
 
     /** The 我的 tab of a started app, and the app. */
     private fun mine() = startMain().get().let {
@@ -49,7 +43,7 @@ class MineTest : AppTest() {
     /** Types [content] and [contact] into the feedback screen opened from the 我的 tab and commits. */
     private fun send(content: String, contact: String = "", screen: FeedbackActivity? = null) = (screen ?: mine().let {
         it.first.findViewById<View>(R.id.rlFeedback).performClick()
-        Robolectric.buildActivity(FeedbackActivity::class.java, opened(it.second, FeedbackActivity::class.java)).setup().get()
+        opened(FeedbackActivity::class.java)
     }).apply {
         findViewById<EditText>(R.id.etContent).setText(content)
         findViewById<EditText>(R.id.etContact).setText(contact)
@@ -63,11 +57,11 @@ class MineTest : AppTest() {
 
         assertEquals(ProjectJsonConfig.appIcpRecordNumber, mine.findViewById<TextView>(R.id.tvFillingNumber).text)
         mine.click(R.id.tvFillingNumber)
-        assertEquals(ProjectConfig.config.filingLink(), url(main))
+        assertEquals(ProjectConfig.config.filingLink(), url())
         mine.click(R.id.rlUserAgreement)
-        assertEquals(ProjectJsonConfig.serviceLink, url(main))
+        assertEquals(ProjectJsonConfig.serviceLink, url())
         mine.click(R.id.rlPrivacyAgreement)
-        assertEquals(ProjectJsonConfig.policyLink, url(main))
+        assertEquals(ProjectJsonConfig.policyLink, url())
 
         mine.click(R.id.rlContact)
         val dialog = ShadowDialog.getLatestDialog()
@@ -79,15 +73,14 @@ class MineTest : AppTest() {
             main.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
 
         mine.click(R.id.rlAbout)
-        val about = Robolectric.buildActivity(AboutActivity::class.java, opened(main, AboutActivity::class.java))
-            .setup().get()
+        val about = opened(AboutActivity::class.java)
         assertEquals(listOf("关于我们", "V1.0.0", "official", "NFC公交门禁助手"),
             listOf(R.id.tvTitle, R.id.tvVersion, R.id.tvChannel, R.id.tvName)
                 .map { about.findViewById<TextView>(it).text.toString() })
         about.window.decorView.click(R.id.rlUserAgreement)
-        assertEquals(ProjectJsonConfig.serviceLink, url(about))
+        assertEquals(ProjectJsonConfig.serviceLink, url())
         about.window.decorView.click(R.id.rlPrivacyAgreement)
-        assertEquals(ProjectJsonConfig.policyLink, url(about))
+        assertEquals(ProjectJsonConfig.policyLink, url())
     }
 
     @Test

@@ -474,9 +474,13 @@ object DialogHelper {
         binding.tvAgreement.highlightColor = 0x00000000
         // Unlike showAgreementDialog, allow never refuses here. It checks the box itself instead
         // of asking the user to.
+        var allowPending = false
         binding.tvAllow.setOnClickListener {
             // 先勾选协议，稍后再执行同意回调
             binding.checkBox.setChecked(true, true)
+            // A further tap within the delay schedules no second callback.
+            if (allowPending) return@setOnClickListener
+            allowPending = true
             // The 700 ms delay lets the user see the box turn checked before the callback runs and
             // the dialog closes.
             binding.checkBox.postDelayed({

@@ -2,17 +2,20 @@ package unnamed
 
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import com.cssq.ad.util.ProjectJsonConfig
 import com.hkfynfc.transit.R
 import com.telravio.privacy.AppTest
 import com.telravio.privacy.ui.web.WebViewActivity
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 
 class DialogHelperTest : AppTest() {
 
@@ -72,5 +75,17 @@ class DialogHelperTest : AppTest() {
             assertTrue(activity.isFinishing)
             assertEquals(it == AppExitPolicy.State.FINISH_ALL, other.isFinishing)
         }
+    }
+
+    @Test
+    fun privacyAllowTappedAgainWithinTheDelayAllowsOnce() {
+        val activity = startMain().get()
+        var allowed = 0
+        val dialog = DialogHelper.showPrivacyDialog(activity, true) { allowed++ }
+        dialog.findViewById<TextView>(R.id.tvAllow).performClick()
+        dialog.findViewById<View>(R.id.checkBox).performClick()
+        ShadowLooper.idleMainLooper(700, TimeUnit.MILLISECONDS)
+        assertEquals(1, allowed)
+        assertTrue(dialog.findViewById<CheckBox>(R.id.checkBox).isChecked && !dialog.isShowing)
     }
 }

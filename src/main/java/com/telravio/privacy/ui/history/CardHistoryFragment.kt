@@ -116,7 +116,7 @@ class CardHistoryFragment : BaseLazyFragment<CardHistoryViewModel, FragmentCardH
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRemoveAdStartFeedEvent(event: AddAdStartFeed) {
+    fun onAddAdStartFeedEvent(event: AddAdStartFeed) {
         ProjectConfig.removeAdFeed = false
         adapter?.notifyDataSetChanged()
     }

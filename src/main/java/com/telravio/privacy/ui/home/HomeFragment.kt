@@ -127,8 +127,7 @@ class HomeFragment : BaseLazyFragment<BaseViewModel<*>, FragmentHomeBinding>() {
     }
 
     /**
-     * Both handlers share one name and differ only by event type; EventBus dispatches by that
-     * parameter type.
+     * EventBus dispatches to each handler by its parameter type, not by its name.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRemoveAdStartFeedEvent(event: RemoveAdStartFeed) {
@@ -138,7 +137,7 @@ class HomeFragment : BaseLazyFragment<BaseViewModel<*>, FragmentHomeBinding>() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRemoveAdStartFeedEvent(event: AddAdStartFeed) {
+    fun onAddAdStartFeedEvent(event: AddAdStartFeed) {
         ProjectConfig.removeAdFeed = false
         mDataBinding.flAd.show()
         // Clears the flag before loading again; the ad is reloaded each time this event arrives.

@@ -118,7 +118,7 @@ class CardManagerFragment : BaseLazyFragment<BaseViewModel<*>, FragmentCardManag
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRemoveAdStartFeedEvent(event: AddAdStartFeed) {
+    fun onAddAdStartFeedEvent(event: AddAdStartFeed) {
         ProjectConfig.removeAdFeed = false
         mDataBinding.flAd.show()
         // Re-requests the feed ad after showing the container, since an earlier remove event hid

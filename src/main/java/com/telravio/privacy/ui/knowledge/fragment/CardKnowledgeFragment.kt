@@ -84,7 +84,7 @@ class CardKnowledgeFragment : BaseLazyFragment<BaseViewModel<*>, FragmentCardKno
      * 添加广告
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRemoveAdStartFeedEvent(event: AddAdStartFeed) {
+    fun onAddAdStartFeedEvent(event: AddAdStartFeed) {
         // Clears the flag, shows the container again and requests a fresh feed ad into it.
         ProjectConfig.removeAdFeed = false
         mDataBinding.flAd.show()

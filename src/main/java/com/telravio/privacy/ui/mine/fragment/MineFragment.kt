@@ -157,7 +157,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
      * 展示信息流广告
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRemoveAdStartFeedEvent(event: AddAdStartFeed) {
+    fun onAddAdStartFeedEvent(event: AddAdStartFeed) {
         // Clears the shared flag, shows the container, then loads a fresh feed into it.
         ProjectConfig.removeAdFeed = false
         mDataBinding.flAd.show()

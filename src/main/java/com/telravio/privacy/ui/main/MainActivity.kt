@@ -31,8 +31,6 @@ import unnamed.NfcReader
 class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
     TaskChainListener {
 
-    companion object
-
     private var lastBackPressTime: Long = 0
 
     private var tabIconResIds: ArrayList<Int> = ArrayList()
@@ -72,8 +70,8 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
     private fun createTabView(index: Int): View {
         val tabView = layoutInflater.inflate(R.layout.view_tabhost, null)
 
-        val imageView = tabView.findViewById<View>(R.id.iv_tab) as ImageView
-        val textView = tabView.findViewById<View>(R.id.tv_des) as TextView
+        val imageView = tabView.findViewById<ImageView>(R.id.iv_tab)
+        val textView = tabView.findViewById<TextView>(R.id.tv_des)
 
         imageView.setImageResource(tabIconResIds[index])
         textView.text = tabTitles[index]

@@ -122,7 +122,7 @@ class FinancialCardActivity : BusinessBaseActivity<BankViewModel, ActivityBankCa
             // become A, ad, B, C.
             mViewModel.queryBankInfo(cardType.type)  {
                 val  itemList: ArrayList<CardItem>  = ArrayList<CardItem>()
-                (it as List<FinancialCardInfoBean>?)?.let { nonNullTotal ->
+                it?.let { nonNullTotal ->
                     nonNullTotal.forEach { item->
                         itemList.add(CardItem(type = 1, bean = item))
                     }

@@ -28,8 +28,6 @@ import unnamed.visible
 
 class FinancialCardFragment : BaseLazyFragment<BankViewModel, FragmentBankCardBinding>() {
 
-    companion object
-
     private var cardType = CardType.BANK_CARD
 
     /**
@@ -66,7 +64,7 @@ class FinancialCardFragment : BaseLazyFragment<BankViewModel, FragmentBankCardBi
                     { card ->
                         DialogHelper.showDeleteDialog(requireActivity(), onDelete = {
                             if (card is FinancialCardInfoBean) {
-                                mViewModel.deleteBankInfo(cardType.type, card as FinancialCardInfoBean) {
+                                mViewModel.deleteBankInfo(cardType.type, card) {
                                     // 删除成功后刷新列表
                                     loadCards()
                                 }

@@ -95,7 +95,7 @@ class BankCardAdapter (val type:CardType,private val onDelete: OneArgAction<Any,
                    CardType.TRANSIT_CARD,CardType.SUBWAY_CARD->{
                        holder.setTextColor(R.id.tv_bank_name, "#ffffff".hexToColor())
                        holder.setTextColor(R.id.tv_bank_number, "#999999".hexToColor())
-                       (holder.itemView.findViewById<View>(R.id.tv_use) as View).show()
+                       holder.itemView.findViewById<View>(R.id.tv_use).show()
                        holder.setGone(R.id.tv_bank_number,true)
                        holder.setGone(R.id.tv_bank_name,true)
                        holder.setImageResource(R.id.iv_type,R.drawable.ic_jt)
@@ -104,7 +104,7 @@ class BankCardAdapter (val type:CardType,private val onDelete: OneArgAction<Any,
                     CardType.LIFT_CARD, CardType.ACCESS_CARD -> {
                         holder.setTextColor(R.id.tv_bank_name, "#ffffff".hexToColor())
                         holder.setTextColor(R.id.tv_bank_number, "#999999".hexToColor())
-                        (holder.itemView.findViewById<View>(R.id.tv_use) as View).show()
+                        holder.itemView.findViewById<View>(R.id.tv_use).show()
                         holder.setImageResource(R.id.iv_type,R.drawable.ic_mj)
                         holder.setGone(R.id.tv_bank_name,true)
                         holder.setGone(R.id.tv_bank_number,true)

@@ -155,7 +155,7 @@ object DialogHelper {
     fun showContactServiceDialog(activity: Activity): Dialog {
         val dialog = CommonDialog(activity)
         val root = LayoutInflater.from(activity).inflate(R.layout.dialog_contact_service, null)
-        val bt_commit = root.findViewById<View>(R.id.bt_commit)
+        val btCommit = root.findViewById<View>(R.id.bt_commit)
         val tvQQ = root.findViewById<TextView>(R.id.tv_qq)
         val qq = ProjectConfig.config.serviceQQ()
         
@@ -167,7 +167,7 @@ object DialogHelper {
         root.setOnClickListener { dialog.dismiss() }
         // The dialog is closed before copying. A clipboard failure is only logged, so the user
         // then sees no toast.
-        bt_commit.setOnClickListener {
+        btCommit.setOnClickListener {
             dialog.dismiss()
             try {
                 ClipboardUtils.copyText(qq)
@@ -337,15 +337,15 @@ object DialogHelper {
         onAllowClick: () -> Unit
     ): Dialog {
         val dlg = Dialog(activity, R.style.NewADDialogStyle)
-        val bgs = DialogAgreementStrictModeBinding.inflate(activity.layoutInflater)
+        val binding = DialogAgreementStrictModeBinding.inflate(activity.layoutInflater)
         
-        bgs.tvDear.text = "欢迎进入" + activity.resources.getString(com.qq.e.R.string.app_name) + " "
+        binding.tvDear.text = "欢迎进入" + activity.resources.getString(com.qq.e.R.string.app_name) + " "
         if (AdInit.businessId.isNotEmpty()) {
             // When a business id exists, this replaces the greeting set just above and appends the
             // id in brackets.
-            bgs.tvDear.text = "欢迎进入" + activity.resources.getString(com.qq.e.R.string.app_name) + "！ (${AdInit.businessId})"
+            binding.tvDear.text = "欢迎进入" + activity.resources.getString(com.qq.e.R.string.app_name) + "！ (${AdInit.businessId})"
         }
-        bgs.tvAgreement1.text =
+        binding.tvAgreement1.text =
             "我们依据最新的法律，向您说明本软件的政策的相关提示。 请你阅读并充分理解相关条款。 为了给您提供全面、稳定的产品功能服务，我们将向您申请获取： \n" +
             "1、设备信息权限、用于区分识别用户唯一ID，提供更精准的功能服务。 \n" +
             "2、存储空间权限、用于优化应用缓存垃圾文件占用空间，提升手机性能 \n" +
@@ -357,7 +357,7 @@ object DialogHelper {
                 setOnClick {
                     // Tapping this text toggles the checkbox, so the whole phrase works as its
                     // label.
-                    bgs.checkBox.setChecked(!bgs.checkBox.isChecked, true)
+                    binding.checkBox.setChecked(!binding.checkBox.isChecked, true)
                 }
             }
             appendLink(text = "《用户协议》") {
@@ -378,22 +378,22 @@ object DialogHelper {
                 }
             }
         }
-        bgs.tvAgreement.text = ssb
+        binding.tvAgreement.text = ssb
         // Link spans only react to taps when LinkMovementMethod is set.
-        bgs.tvAgreement.movementMethod = LinkMovementMethod.getInstance()
+        binding.tvAgreement.movementMethod = LinkMovementMethod.getInstance()
         // A transparent highlight stops the tapped link span from flashing a background colour.
-        bgs.tvAgreement.highlightColor = 0x00000000
-        bgs.tvAllow.setOnClickListener {
+        binding.tvAgreement.highlightColor = 0x00000000
+        binding.tvAllow.setOnClickListener {
             // Allow only proceeds once the box is checked. Otherwise a toast is shown and the
             // dialog stays open.
-            if (bgs.checkBox.isChecked) {
+            if (binding.checkBox.isChecked) {
                 onAllowClick.invoke()
                 dlg.dismiss()
             } else {
                 ToastUtil.showShort("请先阅读并同意协议")
             }
         }
-        bgs.tvNotAllow.setOnClickListener {
+        binding.tvNotAllow.setOnClickListener {
             // Refusal either finishes only this activity or every tracked activity, depending on
             // the exit policy. The dialog is dismissed afterwards in both cases.
             if (AppExitPolicy.state.needFinishSelf()) { // 应用退出策略
@@ -410,16 +410,16 @@ object DialogHelper {
         
         // The refuse action stays the same; only its label changes.
         if (!isShowCancel) {
-            bgs.tvNotAllow.text = "退出"
+            binding.tvNotAllow.text = "退出"
         }
         
         // The feed ad is loaded into the dialog only when the user is not flagged as black-listed
         // for ads.
         if (!AdInit.isBlackAd) {
-            activity.adStartFeed(bgs.adContent)
+            activity.adStartFeed(binding.adContent)
         }
         
-        dlg.setContentView(bgs.root)
+        dlg.setContentView(binding.root)
         dlg.setOnShowListener {
             dlg.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         }

@@ -71,11 +71,11 @@ class FinancialCardEnterActivity : BusinessBaseActivity<FinancialCardViewModel, 
 
     }
 
-    private fun onBackClick(it: View) {
+    private fun onBackClick(view: View) {
         finish()
     }
 
-    private fun onSubmitClick(binding: ActivityFinancialCardEnterBinding, it: View) {
+    private fun onSubmitClick(binding: ActivityFinancialCardEnterBinding, view: View) {
         var cardName = binding.etName.text.toString()
         var cardNo = binding.etNo.text.toString()
         if (cardName.trim().isEmpty()) {

@@ -61,35 +61,35 @@ class HomeFragment : BaseLazyFragment<BaseViewModel<*>, FragmentHomeBinding>() {
     /**
      * The host activity must be an AdBaseActivity, or this cast throws when the tile is tapped.
      */
-    private fun onSubwayCardClick(it: View) {
+    private fun onSubwayCardClick(view: View) {
         (requireActivity() as AdBaseActivity<*, *>).startRewardVideoAD(onReward = {
             FinancialCardActivity.start(requireContext(), CardType.SUBWAY_CARD)
         })
     }
 
-    private fun onTransitCardClick(it: View) {
+    private fun onTransitCardClick(view: View) {
         (requireActivity() as AdBaseActivity<*, *>).startRewardVideoAD(onReward = {
             FinancialCardActivity.start(requireContext(), CardType.TRANSIT_CARD)
         })
     }
 
-    private fun onAccessCardClick(it: View) {
+    private fun onAccessCardClick(view: View) {
         (requireActivity() as AdBaseActivity<*, *>).startRewardVideoAD(onReward = {
             FinancialCardActivity.start(requireContext(), CardType.ACCESS_CARD)
         })
     }
 
-    private fun onLiftCardClick(it: View) {
+    private fun onLiftCardClick(view: View) {
         (requireActivity() as AdBaseActivity<*, *>).startRewardVideoAD(onReward = {
             FinancialCardActivity.start(requireContext(), CardType.LIFT_CARD)
         })
     }
 
-    private fun onHistoryClick(it: View) {
+    private fun onHistoryClick(view: View) {
         startActivity(Intent(requireContext(), HistoryActivity::class.java))
     }
 
-    private fun onBankCardClick(it: View) {
+    private fun onBankCardClick(view: View) {
         // Bank and credit tiles call the fragment's own startRewardVideoAD, unlike the transit
         // tiles, which go through the host activity.
         startRewardVideoAD(onReward = {
@@ -97,7 +97,7 @@ class HomeFragment : BaseLazyFragment<BaseViewModel<*>, FragmentHomeBinding>() {
         })
     }
 
-    private fun onCreditCardClick(it: View) {
+    private fun onCreditCardClick(view: View) {
         startRewardVideoAD(onReward = {
             FinancialCardActivity.start(requireContext(), CardType.CREDIT_CARD)
         })

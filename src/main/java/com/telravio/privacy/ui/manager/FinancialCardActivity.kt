@@ -122,8 +122,8 @@ class FinancialCardActivity : BusinessBaseActivity<BankViewModel, ActivityBankCa
             // become A, ad, B, C.
             mViewModel.queryBankInfo(cardType.type)  {
                 val  itemList: ArrayList<CardItem>  = ArrayList<CardItem>()
-                it?.let { nonNullTotal ->
-                    nonNullTotal.forEach { item->
+                it?.let { cards ->
+                    cards.forEach { item->
                         itemList.add(CardItem(type = 1, bean = item))
                     }
                 }
@@ -163,8 +163,8 @@ class FinancialCardActivity : BusinessBaseActivity<BankViewModel, ActivityBankCa
             mViewModel.queryNFCCardInfo(cardType.type)  {
                 val  itemList: ArrayList<CardItem>  = ArrayList<CardItem>()
                 // A null result is treated like an empty one and shows the empty label.
-                it?.let { nonNullTotal ->
-                    nonNullTotal.forEach { item->
+                it?.let { cards ->
+                    cards.forEach { item->
                         itemList.add(CardItem(type = 1, bean = item))
                     }
                 }

@@ -44,7 +44,7 @@ class HistoryAdapter(private val onHistoryDeleteListener: HistoryDeleteListener)
         addItemType(HISTORY_TYPE, R.layout.item_history)
     }
 
-    private fun onDeleteClicked(item: HistoryItem, iView: View) {
+    private fun onDeleteClicked(item: HistoryItem, view: View) {
         onHistoryDeleteListener.onDelete(item.bean)
     }
 

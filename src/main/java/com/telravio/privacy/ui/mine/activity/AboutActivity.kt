@@ -48,17 +48,17 @@ class AboutActivity : AdBaseActivity<BaseViewModel<*>, ActivityAboutBinding>() {
     }
 
     private fun onServiceClick(view: View) {
-        val intent2 = Intent(requireContext(), WebViewActivity::class.java)
+        val intent = Intent(requireContext(), WebViewActivity::class.java)
         // WebViewActivity reads the page address from the "url" extra; the key must match on both
         // sides.
-        intent2.putExtra("url", ProjectJsonConfig.serviceLink)
-        startActivity(intent2)
+        intent.putExtra("url", ProjectJsonConfig.serviceLink)
+        startActivity(intent)
     }
 
     private fun onPolicyClick(view: View) {
-        val intent2 = Intent(requireContext(), WebViewActivity::class.java)
+        val intent = Intent(requireContext(), WebViewActivity::class.java)
         // Same "url" key as the service page, only the configured link differs.
-        intent2.putExtra("url", ProjectJsonConfig.policyLink)
-        startActivity(intent2)
+        intent.putExtra("url", ProjectJsonConfig.policyLink)
+        startActivity(intent)
     }
 }

@@ -382,7 +382,7 @@ object DialogHelper {
         // Link spans only react to taps when LinkMovementMethod is set.
         binding.tvAgreement.movementMethod = LinkMovementMethod.getInstance()
         // A transparent highlight stops the tapped link span from flashing a background colour.
-        binding.tvAgreement.highlightColor = 0x00000000
+        binding.tvAgreement.highlightColor = Color.TRANSPARENT
         binding.tvAllow.setOnClickListener {
             // Allow only proceeds once the box is checked. Otherwise a toast is shown and the
             // dialog stays open.
@@ -471,7 +471,7 @@ object DialogHelper {
             }
         }
         binding.tvAgreement.movementMethod = LinkMovementMethod.getInstance()
-        binding.tvAgreement.highlightColor = 0x00000000
+        binding.tvAgreement.highlightColor = Color.TRANSPARENT
         // Unlike showAgreementDialog, allow never refuses here. It checks the box itself instead
         // of asking the user to.
         var allowPending = false

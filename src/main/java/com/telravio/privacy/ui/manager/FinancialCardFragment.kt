@@ -1,5 +1,6 @@
 package com.telravio.privacy.ui.manager
 
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.cssq.base.base.AdBaseActivity
@@ -55,7 +56,7 @@ class FinancialCardFragment : BaseLazyFragment<BankViewModel, FragmentBankCardBi
                 addItemDecoration(
                     HorizontalDividerItemDecoration.Builder(requireContext())
                         .size(dp(10)) // 间距高度
-                        .drawable(ColorDrawable(0))
+                        .drawable(ColorDrawable(Color.TRANSPARENT))
                         .build()
                 )
                 // The first lambda handles delete and the second handles click; delete picks the
@@ -139,17 +140,17 @@ class FinancialCardFragment : BaseLazyFragment<BankViewModel, FragmentBankCardBi
                 }
             }
             CardType.OTHER_CARD -> {
-                // 先查询类型 3，完成后再查询类型 4 并刷新列表
+                // 先查询银行卡，完成后再查询信用卡并刷新列表
                 val cards = ArrayList<CardItem>()
-                // Types 3 and 4 feed one shared list; type 4 is queried only once the type 3 job
-                // completes, so type 3 cards always come first and the empty check sees both
-                // results.
-                mViewModel.queryBankInfo(3) { result ->
+                // Bank and credit cards feed one shared list; credit cards are queried only once
+                // the bank card job completes, so bank cards always come first and the empty
+                // check sees both results.
+                mViewModel.queryBankInfo(CardType.BANK_CARD.type) { result ->
                     result?.forEach {
                         cards.add(CardItem(1, it))
                     }
                 }.invokeOnCompletion {
-                    mViewModel.queryBankInfo(4) { result ->
+                    mViewModel.queryBankInfo(CardType.CREDIT_CARD.type) { result ->
                         result?.forEach {
                             cards.add(CardItem(1, it))
                         }

@@ -12,5 +12,3 @@ data class CardItem(val type: Int, val bean: Any) : MultiItemEntity {
 
     fun cardData(): Any = bean
 }
-
-typealias CardListItem = CardItem

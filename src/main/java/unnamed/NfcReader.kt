@@ -18,14 +18,7 @@ import java.util.Locale
 class NfcReader private constructor() {
 
     companion object {
-        private val shared: NfcReader by lazy { NfcReader() }
-
-        // Named apart from getInstance() on the JVM; Kotlin callers use either.
-        val instance: NfcReader
-            @JvmName("instance") get() = shared
-
-        @JvmStatic
-        fun getInstance(): NfcReader = shared
+        val instance: NfcReader by lazy { NfcReader() }
     }
 
     private fun adapter(): NfcAdapter? = NfcAdapter.getDefaultAdapter(ProjectConfig.app)

@@ -101,11 +101,11 @@ class FinancialCardFragment : BaseLazyFragment<BankViewModel, FragmentBankCardBi
     }
 
     private fun  startNfcReading() {
-        if (!NfcReader.getInstance().isNfcDevice()) {
+        if (!NfcReader.instance.isNfcDevice()) {
             ToastUtil.showShort("该手机不支持NFC")
             return
         }
-        NfcReader.getInstance()
+        NfcReader.instance
             .startNfc(requireActivity() as MainActivity)
     }
 

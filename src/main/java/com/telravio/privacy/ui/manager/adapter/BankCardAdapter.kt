@@ -13,7 +13,7 @@ import com.telravio.privacy.base.BusinessBaseActivity
 import com.telravio.privacy.db.table.FinancialCardInfoBean
 import com.telravio.privacy.db.table.NFCCardInfoBean
 import com.hkfynfc.transit.R
-import unnamed.CardListItem
+import unnamed.CardItem
 import unnamed.CardType
 import unnamed.OneArgAction
 import unnamed.hexToColor
@@ -25,10 +25,10 @@ import unnamed.show
  * 用于显示银行卡信息和NFC卡信息
  */
 class BankCardAdapter (val type:CardType,private val onDelete: OneArgAction<Any, Unit>,
-                       private val onItemClick: OneArgAction<Any, Unit>):BaseMultiItemQuickAdapter<CardListItem,BaseViewHolder>() {
+                       private val onItemClick: OneArgAction<Any, Unit>):BaseMultiItemQuickAdapter<CardItem,BaseViewHolder>() {
 
     /**
-     * View type 0 is an ad slot and 1 is a card row; CardListItem.itemType must return one of
+     * View type 0 is an ad slot and 1 is a card row; CardItem.itemType must return one of
      * these, since convert binds nothing for any other value.
      */
     init {
@@ -37,7 +37,7 @@ class BankCardAdapter (val type:CardType,private val onDelete: OneArgAction<Any,
     }
 
 
-    override fun convert(holder: BaseViewHolder, item: CardListItem) {
+    override fun convert(holder: BaseViewHolder, item: CardItem) {
         when (item.itemType) {
             // 广告条目
             0 -> {

@@ -352,7 +352,7 @@ object DialogHelper {
             "3、地理位置权限、用于定位更精确，供区域化的服务。 \n" +
             "4、应用安装列表权限，用于识别设备存在风险的应用，提供更安全的功能服务"
         
-        val ssb = buildHtmlSpan {
+        binding.tvAgreement.text = buildSpanned {
             appendLink(text = "我已阅读并知晓") {
                 setOnClick {
                     // Tapping this text toggles the checkbox, so the whole phrase works as its
@@ -378,7 +378,6 @@ object DialogHelper {
                 }
             }
         }
-        binding.tvAgreement.text = ssb
         // Link spans only react to taps when LinkMovementMethod is set.
         binding.tvAgreement.movementMethod = LinkMovementMethod.getInstance()
         // A transparent highlight stops the tapped link span from flashing a background colour.
@@ -450,7 +449,7 @@ object DialogHelper {
             "3、地理位置权限、用于定位更精确，供区域化的服务。 \n" +
             "4、应用安装列表权限，用于识别设备存在风险的应用，提供更安全的功能服务"
 
-        binding.tvAgreement.text = buildHtmlSpan {
+        binding.tvAgreement.text = buildSpanned {
             appendText(text = "查看完整版")
             appendLink(text = "《服务协议》") {
                 setColor(Color.parseColor("#95CC0C"))

@@ -83,8 +83,6 @@ fun buildSpanned(block: SpanBuilder.() -> Unit): SpannableStringBuilder = SpanBu
 
 fun spanned(block: SpanBuilder.() -> Unit): SpannableStringBuilder = buildSpanned(block)
 
-fun buildHtmlSpan(block: SpanBuilder.() -> Unit): SpannableStringBuilder = buildSpanned(block)
-
 fun SpanBuilder.append(text: CharSequence) = appendText(text)
 
 fun SpanBuilder.appendPlain(text: CharSequence) = appendText(text)

@@ -16,10 +16,6 @@ class UseActivity : AdBaseActivity<BaseViewModel<*>, ActivityUseBinding>() {
     override fun initView() {
         mDataBinding.toolbar.tvTitle.text = "使用"
         mDataBinding.toolbar.ivBack.setOnClickListener(::onBackClick)
-
-        mDataBinding.apply {
-
-        }
     }
 
     override fun initDataObserver() {

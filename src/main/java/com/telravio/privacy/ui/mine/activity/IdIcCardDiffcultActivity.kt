@@ -71,11 +71,9 @@ class IdIcCardDiffcultActivity : AdBaseActivity<BaseViewModel<*>, ActivityIdIcDi
         mDataBinding.toolbar.tvTitle.text = "区分ID、IC卡"
         mDataBinding.toolbar.back.setOnClickListener { onBackClick(it) }
         // Each tip is built on every initView call and assigned straight to its TextView.
-        val tips = buildSpanned(IdCardHintSpans)
-        mDataBinding.tvTips.text = tips
+        mDataBinding.tvTips.text = buildSpanned(IdCardHintSpans)
 
-        val tips2 = buildSpanned(ContrastHintSpans)
-        mDataBinding.tvTips2.text = tips2
+        mDataBinding.tvTips2.text = buildSpanned(ContrastHintSpans)
     }
 
     /**

@@ -12,7 +12,6 @@ import com.cssq.ad.taskchain.TaskChain
 import com.cssq.ad.taskchain.TaskType
 import com.cssq.ad.taskchain.listener.TaskChainListener
 import com.cssq.base.base.AdBaseActivity
-import com.cssq.base.config.ProjectConfig
 import com.cssq.base.util.MMKVUtil
 import com.cssq.base.util.ToastUtil
 import com.gyf.immersionbar.ktx.immersionBar
@@ -141,7 +140,6 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
     }
 
     override fun initDataObserver() {
-        ProjectConfig.config.isShowAdIcon
     }
 
 
